@@ -27,12 +27,12 @@ public class KeyInputHandler {
 	public static class_304 toggleToggleCapeKey;
 	public static class_304 toggleToggleBodyKey;
 	/**
-	 * These start false and are never read back from the options, so the first press always sets
-	 * left hand, cape on and body on, whatever was set before.
+	 * These start as the game's default options and are never read back from them, so the first
+	 * press always sets left hand, cape off and body off, whatever was set before.
 	 */
 	public static boolean ToggleHandActive = false;
-	public static boolean ToggleCapeActive = false;
-	public static boolean ToggleBodyActive = false;
+	public static boolean ToggleCapeActive = true;
+	public static boolean ToggleBodyActive = true;
 	/**
 	 * Each is true while its key was down at the previous tick end, so a held key toggles once per
 	 * press rather than once per tick.

@@ -43,17 +43,17 @@ class KeyInputHandlerTest {
 	}
 
 	@Test
-	void capeKeyTurnsCapeOnThenOff() throws Exception {
-		press("key.toggle_cape", "\u00a7aCape toggled on!", "cape:true");
+	void capeKeyTurnsCapeOffThenOn() throws Exception {
 		press("key.toggle_cape", "\u00a7cCape toggled off!", "cape:false");
+		press("key.toggle_cape", "\u00a7aCape toggled on!", "cape:true");
 	}
 
 	@Test
 	void bodyKeyTogglesSixLayersAndLeavesCape() throws Exception {
 		class_310.method_1551().field_1690.method_1631(class_1664.field_7559, false);
 		// The six layers follow the cape in options.txt.
-		press("key.toggle_body", "\u00a7aBody toggled on!", "cape:false\n(modelPart_\\w+:true\n){6}");
 		press("key.toggle_body", "\u00a7cBody toggled off!", "(modelPart_\\w+:false\n){7}");
+		press("key.toggle_body", "\u00a7aBody toggled on!", "cape:false\n(modelPart_\\w+:true\n){6}");
 	}
 
 	@Test
