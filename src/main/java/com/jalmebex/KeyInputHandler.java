@@ -23,9 +23,9 @@ public class KeyInputHandler {
 	public static final String KEY_TOGGLE_CAPE = "key.toggle_cape";
 	public static final String KEY_TOGGLE_BODY = "key.toggle_body";
 
-	public static class_304 toggleToggleHandKey;
-	public static class_304 toggleToggleCapeKey;
-	public static class_304 toggleToggleBodyKey;
+	public static class_304 toggleHandKey;
+	public static class_304 toggleCapeKey;
+	public static class_304 toggleBodyKey;
 	/**
 	 * These start as the game's default options and are never read back from them, so the first
 	 * press always sets left hand, cape off and body off, whatever was set before.
@@ -44,7 +44,7 @@ public class KeyInputHandler {
 
 	public static void registerKeyInputs() {
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
-			if (toggleToggleHandKey.method_1434()) {
+			if (toggleHandKey.method_1434()) {
 				if (!handKeyWasPressed) {
 					handKeyWasPressed = true;
 					ToggleHandActive = !ToggleHandActive;
@@ -61,7 +61,7 @@ public class KeyInputHandler {
 				handKeyWasPressed = false;
 			}
 
-			if (toggleToggleCapeKey.method_1434()) {
+			if (toggleCapeKey.method_1434()) {
 				if (!capeKeyWasPressed) {
 					capeKeyWasPressed = true;
 					ToggleCapeActive = !ToggleCapeActive;
@@ -77,7 +77,7 @@ public class KeyInputHandler {
 				capeKeyWasPressed = false;
 			}
 
-			if (toggleToggleBodyKey.method_1434()) {
+			if (toggleBodyKey.method_1434()) {
 				if (!bodyKeyWasPressed) {
 					bodyKeyWasPressed = true;
 					ToggleBodyActive = !ToggleBodyActive;
@@ -108,11 +108,11 @@ public class KeyInputHandler {
 	}
 	public static void register( ) {
 		// Register keybindings.
-        toggleToggleHandKey = KeyBindingHelper.registerKeyBinding(
+        toggleHandKey = KeyBindingHelper.registerKeyBinding(
                 new class_304(KEY_TOGGLE_HAND, class_3675.class_307.field_1668, class_3675.field_16237.method_1444(), KEY_CATEGORY_TOGGLESKIN));
-		toggleToggleCapeKey = KeyBindingHelper.registerKeyBinding(
+		toggleCapeKey = KeyBindingHelper.registerKeyBinding(
 				new class_304(KEY_TOGGLE_CAPE, class_3675.class_307.field_1668, class_3675.field_16237.method_1444(), KEY_CATEGORY_TOGGLESKIN));
-		toggleToggleBodyKey = KeyBindingHelper.registerKeyBinding(
+		toggleBodyKey = KeyBindingHelper.registerKeyBinding(
 				new class_304(KEY_TOGGLE_BODY, class_3675.class_307.field_1668, class_3675.field_16237.method_1444(), KEY_CATEGORY_TOGGLESKIN));
 		// Must stay after the three assignments above, since the tick handler dereferences those
 		// fields on every tick.
